@@ -19,9 +19,7 @@ public class runme {
             PDAcroForm acroForm = document.getDocumentCatalog().getAcroForm();
             acroForm.getFieldIterator();
 
-            // getFields yields only top-level fields, so text fields nested under a parent field
-            // are not filled.
-            for (PDField f : acroForm.getFields()) {
+            for (PDField f : acroForm.getFieldTree()) {
                 System.out.println(f.toString());
                 if (f instanceof PDTextField) {
                     //fill the text field with its own fully qualified name
