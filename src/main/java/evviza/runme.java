@@ -17,6 +17,7 @@ public class runme {
             // throws outside the IOException catch.
             PDDocument document = Loader.loadPDF(new File (args[0]));
             PDAcroForm acroForm = document.getDocumentCatalog().getAcroForm();
+            if (acroForm == null) throw new IOException("no form");
             acroForm.getFieldIterator();
 
             for (PDField f : acroForm.getFieldTree()) {
@@ -29,6 +30,7 @@ public class runme {
 
             //write into pdf
             document.save(args[1]);
+            document.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
